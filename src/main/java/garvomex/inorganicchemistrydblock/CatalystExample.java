@@ -1,0 +1,45 @@
+package garvomex.inorganicchemistrydblock;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import com.a.a.c.b.i;
+import com.a.a.c_2;
+
+/**
+ * Shows the catalyst example image on the shared fragment_online_view layout and links forward to
+ * ElectronicConfiguration.
+ */
+public final class CatalystExample extends AppCompatActivity {
+    public ImageView imageView;
+    public Button proceedButton;
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.fragment_online_view);
+        View findViewById = findViewById(R.id.imgview_complex);
+        imageView = (ImageView) findViewById;
+        // imageView must already be assigned here, because the chain ends by handing it the view.
+        c_2.a((FragmentActivity) this).a(getResources().getDrawable(R.drawable.catalyst_ex)).a(new com.a.a.g.e().b(i.a)).a(0.1f).a(imageView);
+        findViewById = findViewById(R.id.btn_proceed);
+        proceedButton = (Button) findViewById;
+        Button btnProceed = proceedButton;
+        // The label is set in code because several screens share this layout and each gives the
+        // button its own text.
+        btnProceed.setText("Electronic Configuration >>");
+        btnProceed = proceedButton;
+        btnProceed.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                Intent intent = new Intent(CatalystExample.this, ElectronicConfiguration.class);
+                startActivity(intent);
+            }
+        });
+    }
+}

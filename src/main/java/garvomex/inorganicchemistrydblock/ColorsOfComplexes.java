@@ -1,0 +1,28 @@
+package garvomex.inorganicchemistrydblock;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.a.a.c.b.i;
+import com.a.a.c_2;
+
+/**
+ * Image-only screen on the shared fragment_online_view layout. The layout's proceed button gets no
+ * text or listener here.
+ */
+public final class ColorsOfComplexes extends AppCompatActivity {
+    public ImageView imageView;
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.fragment_online_view);
+        View findViewById = findViewById(R.id.imgview_complex);
+        imageView = (ImageView) findViewById;
+        // Same load chain as the sibling screens; only the drawable differs.
+        c_2.a((FragmentActivity) this).a(getResources().getDrawable(R.drawable.complex_colors)).a(new com.a.a.g.e().b(i.a)).a(0.1f).a(imageView);
+    }
+}

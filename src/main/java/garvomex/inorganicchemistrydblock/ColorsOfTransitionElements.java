@@ -1,0 +1,40 @@
+package garvomex.inorganicchemistrydblock;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import com.a.a.c.b.i;
+import com.a.a.c_2;
+
+/**
+ * Shows the ion colour image, and its button forwards to Fragment_Oxides.
+ */
+public final class ColorsOfTransitionElements extends AppCompatActivity {
+    public ImageView imageView;
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.fragment_online_view);
+        View findViewById = findViewById(R.id.imgview_complex);
+        imageView = (ImageView) findViewById;
+        c_2.a((FragmentActivity) this).a(getResources().getDrawable(R.drawable.ion_color)).a(new com.a.a.g.e().b(i.a)).a(0.1f).a(imageView);
+        // The cast assumes fragment_online_view holds a Button with this id. The other screens
+        // sharing that layout rely on the same.
+        Button button = (Button) findViewById(R.id.btn_proceed);
+        button.setText("See Oxides of D Elements");
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // Next step in the reading sequence after transition element colours.
+                Intent intent = new Intent(getApplicationContext(), Fragment_Oxides.class);
+                startActivity(intent);
+            }
+        });
+    }
+}
