@@ -8,8 +8,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import com.a.a.c.b.i;
-import com.a.a.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows the catalyst example image on the shared fragment_online_view layout and links forward to
@@ -26,7 +27,7 @@ public final class CatalystExample extends AppCompatActivity {
         View findViewById = findViewById(R.id.imgview_complex);
         imageView = (ImageView) findViewById;
         // imageView must already be assigned here, because the chain ends by handing it the view.
-        c_2.a((FragmentActivity) this).a(getResources().getDrawable(R.drawable.catalyst_ex)).a(new com.a.a.g.e().b(i.a)).a(0.1f).a(imageView);
+        Glide.with((FragmentActivity) this).load(getResources().getDrawable(R.drawable.catalyst_ex)).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).thumbnail(0.1f).into(imageView);
         findViewById = findViewById(R.id.btn_proceed);
         proceedButton = (Button) findViewById;
         Button btnProceed = proceedButton;

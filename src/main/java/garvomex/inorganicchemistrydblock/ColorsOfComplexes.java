@@ -6,8 +6,9 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.a.a.c.b.i;
-import com.a.a.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Image-only screen on the shared fragment_online_view layout. The layout's proceed button gets no
@@ -23,6 +24,6 @@ public final class ColorsOfComplexes extends AppCompatActivity {
         View findViewById = findViewById(R.id.imgview_complex);
         imageView = (ImageView) findViewById;
         // Same load chain as the sibling screens; only the drawable differs.
-        c_2.a((FragmentActivity) this).a(getResources().getDrawable(R.drawable.complex_colors)).a(new com.a.a.g.e().b(i.a)).a(0.1f).a(imageView);
+        Glide.with((FragmentActivity) this).load(getResources().getDrawable(R.drawable.complex_colors)).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).thumbnail(0.1f).into(imageView);
     }
 }

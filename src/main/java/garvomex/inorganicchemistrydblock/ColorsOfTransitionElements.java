@@ -8,8 +8,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import com.a.a.c.b.i;
-import com.a.a.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows the ion colour image, and its button forwards to Fragment_Oxides.
@@ -23,7 +24,7 @@ public final class ColorsOfTransitionElements extends AppCompatActivity {
         setContentView(R.layout.fragment_online_view);
         View findViewById = findViewById(R.id.imgview_complex);
         imageView = (ImageView) findViewById;
-        c_2.a((FragmentActivity) this).a(getResources().getDrawable(R.drawable.ion_color)).a(new com.a.a.g.e().b(i.a)).a(0.1f).a(imageView);
+        Glide.with((FragmentActivity) this).load(getResources().getDrawable(R.drawable.ion_color)).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).thumbnail(0.1f).into(imageView);
         // The cast assumes fragment_online_view holds a Button with this id. The other screens
         // sharing that layout rely on the same.
         Button button = (Button) findViewById(R.id.btn_proceed);

@@ -8,8 +8,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import com.a.a.c.b.i;
-import com.a.a.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Finished electron configuration image. The proceed button leads to TransitionElements.
@@ -25,8 +26,8 @@ public final class ElectronicConfigExamples extends AppCompatActivity {
         imageView = (ImageView) findViewById;
         // Runs after setContentView so imageView is non-null. The drawable is resolved before the
         // chain starts, and the view is passed last.
-        c_2.a((FragmentActivity) this).a(getResources().getDrawable(R.drawable.elect_config_finished))
-                .a(new com.a.a.g.e().b(i.a)).a(0.1f).a(imageView);
+        Glide.with((FragmentActivity) this).load(getResources().getDrawable(R.drawable.elect_config_finished))
+                .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).thumbnail(0.1f).into(imageView);
         Button button = (Button) findViewById(R.id.btn_proceed);
         // The label is set in code because the shared layout's button text differs per screen.
         button.setText("See Transition Metals");

@@ -7,8 +7,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import com.a.a.c.b.i;
-import com.a.a.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Oxidation states image. Its button closes this screen instead of opening another.
@@ -38,6 +39,6 @@ public final class OxidationStates extends AppCompatActivity {
         });
         // The load comes after the button setup. Order is free as long as imageView is assigned
         // first.
-        c_2.a((FragmentActivity) this).a(getResources().getDrawable(R.drawable.oxidationstates)).a(new com.a.a.g.e().b(i.a)).a(0.1f).a(imageView);
+        Glide.with((FragmentActivity) this).load(getResources().getDrawable(R.drawable.oxidationstates)).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).thumbnail(0.1f).into(imageView);
     }
 }

@@ -23,7 +23,7 @@ public final class PropertiesCatalystFragment extends Fragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Intent intent = new Intent(PropertiesCatalystFragment.this.l(), CatalystExample.class);
+                Intent intent = new Intent(PropertiesCatalystFragment.this.getActivity(), CatalystExample.class);
                 startActivity(intent);
             }
         });
