@@ -37,37 +37,29 @@ public final class MainActivity extends AppCompatActivity {
      * and from the Rate menu item.
      */
     private final void showRateDialog() {
-        View view = rateLayout;
-        view.setVisibility(View.VISIBLE);
-        view = rateLayout;
+        rateLayout.setVisibility(View.VISIBLE);
         // Consumes every touch on the overlay so taps don't reach the list underneath.
-        view.setOnTouchListener(TouchBlocker.INSTANCE);
-        Button button = rateNowButton;
-        button.setOnClickListener(new View.OnClickListener() {
+        rateLayout.setOnTouchListener(TouchBlocker.INSTANCE);
+        rateNowButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Hides the overlay without resetting the counter. The next stop moves the count
                 // past 21, so the prompt won't return by itself.
-                View view2 = getRateLayout(MainActivity.this);
-                view2.setVisibility(View.GONE);
-                Uri uri = Uri.parse(new StringBuilder()
-                        .append("http://play.google.com/store/apps/details?id=")
-                        .append(MainActivity.this.getPackageName()).toString());
+                rateLayout.setVisibility(View.GONE);
+                Uri uri = Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName());
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 // NEW_TASK opens the store in its own task rather than on this app's back stack.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             }
         });
-        button = rateLaterButton;
-        button.setOnClickListener(new View.OnClickListener() {
+        rateLaterButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                View view2 = getRateLayout(MainActivity.this);
-                view2.setVisibility(View.GONE);
+                rateLayout.setVisibility(View.GONE);
                 // Resets to 0 and saves at once. This session's onStop makes it 1, and the prompt
                 // returns on the launch after 21 further stops.
-                setLaunchCount(Integer.valueOf(0));
+                setLaunchCount(0);
                 SharedPreferences.Editor sharePref = getApplicationContext().getSharedPreferences("COUNT", Context.MODE_PRIVATE).edit();
                 int ii = getLaunchCount();
                 sharePref.putInt("APP_COUNT", ii);
@@ -94,19 +86,16 @@ public final class MainActivity extends AppCompatActivity {
         // opening another screen also raises it.
         launchCount = sharedPreferences.getInt("APP_COUNT", 0);
         adView = (AdView) findViewById(R.id.adView);
-        AdRequest build = (new AdRequest.Builder()).build();
-        adView.loadAd(build);
+        adView.loadAd(new AdRequest.Builder().build());
         rateLayout = findViewById(R.id.layout_rate);
         rateNowButton = (Button) findViewById(R.id.btn_rate_now);
         rateLaterButton = (Button) findViewById(R.id.btn_rate_later);
-        Integer launchCountField = launchCount;
-        if (launchCountField == null) {
+        if (launchCount == null) {
             return;
         }
-        int multiple21 = 21;
         // The Integer is unboxed here, so this is a numeric compare. Exact equality shows the
         // prompt on one launch only, not on every launch past 21.
-        if (launchCountField == multiple21) {
+        if (launchCount == 21) {
             showRateDialog();
         }
     }
@@ -125,7 +114,7 @@ public final class MainActivity extends AppCompatActivity {
                 finish();
                 return true;
             case R.id.action_about:
-                startActivity(new Intent((Context) MainActivity.this, ContactUs.class));
+                startActivity(new Intent(this, ContactUs.class));
                 return true;
             case R.id.action_like_us:
                 // App first, web fallback, as on the contact screen. Only an exception from
@@ -157,51 +146,41 @@ public final class MainActivity extends AppCompatActivity {
     protected void onStop() {
         // Increments on every stop, before super.onStop. apply() writes asynchronously, so the
         // stop does not wait on disk.
-        Integer counter = launchCount;
-        int i = counter.intValue() + 1;
-        launchCount = Integer.valueOf(i);
+        launchCount = launchCount + 1;
         SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences("COUNT",
                 MODE_PRIVATE).edit();
-        Integer key = this.launchCount;
-        editor.putInt("APP_COUNT", key.intValue());
+        editor.putInt("APP_COUNT", launchCount);
         editor.apply();
         super.onStop();
     }
 
-    /**
-     * Static accessor the anonymous listeners use to reach the private overlay field.
-     */
-    public static final View getRateLayout(MainActivity activity) {
-        return activity.rateLayout;
-    }
-
     public final void openActivity(View view) {
         // Stays null for ids not listed, so an unmatched view starts nothing.
-        Intent intent = (Intent) null;
+        Intent intent = null;
         // Shared XML onClick target for the home list entries, dispatched by view id.
         switch (view.getId()) {
             case R.id.overview:
-                intent = new Intent((Context) this, Overview.class);
+                intent = new Intent(this, Overview.class);
                 break;
 
             case R.id.properties:
-                intent = new Intent((Context) this, PropertiesActivity.class);
+                intent = new Intent(this, PropertiesActivity.class);
                 break;
 
             case R.id.elec_config:
-                intent = new Intent((Context) this, ElectronicConfiguration.class);
+                intent = new Intent(this, ElectronicConfiguration.class);
                 break;
 
             case R.id.oxides:
-                intent = new Intent((Context) this, Fragment_Oxides.class);
+                intent = new Intent(this, Fragment_Oxides.class);
                 break;
 
             case R.id.complexes:
-                intent = new Intent((Context) this, ComplexCompounds.class);
+                intent = new Intent(this, ComplexCompounds.class);
                 break;
 
             case R.id.transition:
-                intent = new Intent((Context) this, TransitionElements.class);
+                intent = new Intent(this, TransitionElements.class);
                 break;
             default:
 
