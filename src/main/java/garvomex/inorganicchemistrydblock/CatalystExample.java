@@ -2,7 +2,6 @@ package garvomex.inorganicchemistrydblock;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
@@ -27,15 +26,13 @@ public final class CatalystExample extends AppCompatActivity {
         View findViewById = findViewById(R.id.imgview_complex);
         imageView = (ImageView) findViewById;
         // imageView must already be assigned here, because the chain ends by handing it the view.
-        Glide.with((FragmentActivity) this).load(getResources().getDrawable(R.drawable.catalyst_ex)).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).thumbnail(0.1f).into(imageView);
+        Glide.with(this).load(getResources().getDrawable(R.drawable.catalyst_ex)).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).thumbnail(0.1f).into(imageView);
         findViewById = findViewById(R.id.btn_proceed);
         proceedButton = (Button) findViewById;
-        Button btnProceed = proceedButton;
         // The label is set in code because several screens share this layout and each gives the
         // button its own text.
-        btnProceed.setText("Electronic Configuration >>");
-        btnProceed = proceedButton;
-        btnProceed.setOnClickListener(new View.OnClickListener() {
+        proceedButton.setText("Electronic Configuration >>");
+        proceedButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Intent intent = new Intent(CatalystExample.this, ElectronicConfiguration.class);

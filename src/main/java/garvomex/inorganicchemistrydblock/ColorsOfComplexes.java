@@ -1,7 +1,6 @@
 package garvomex.inorganicchemistrydblock;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,6 +23,6 @@ public final class ColorsOfComplexes extends AppCompatActivity {
         View findViewById = findViewById(R.id.imgview_complex);
         imageView = (ImageView) findViewById;
         // Same load chain as the sibling screens; only the drawable differs.
-        Glide.with((FragmentActivity) this).load(getResources().getDrawable(R.drawable.complex_colors)).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).thumbnail(0.1f).into(imageView);
+        Glide.with(this).load(getResources().getDrawable(R.drawable.complex_colors)).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).thumbnail(0.1f).into(imageView);
     }
 }

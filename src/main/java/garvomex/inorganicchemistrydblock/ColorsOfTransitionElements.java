@@ -2,7 +2,6 @@ package garvomex.inorganicchemistrydblock;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
@@ -24,7 +23,7 @@ public final class ColorsOfTransitionElements extends AppCompatActivity {
         setContentView(R.layout.fragment_online_view);
         View findViewById = findViewById(R.id.imgview_complex);
         imageView = (ImageView) findViewById;
-        Glide.with((FragmentActivity) this).load(getResources().getDrawable(R.drawable.ion_color)).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).thumbnail(0.1f).into(imageView);
+        Glide.with(this).load(getResources().getDrawable(R.drawable.ion_color)).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).thumbnail(0.1f).into(imageView);
         // The cast assumes fragment_online_view holds a Button with this id. The other screens
         // sharing that layout rely on the same.
         Button button = (Button) findViewById(R.id.btn_proceed);

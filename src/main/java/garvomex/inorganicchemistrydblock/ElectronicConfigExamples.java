@@ -2,7 +2,6 @@ package garvomex.inorganicchemistrydblock;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
@@ -26,7 +25,7 @@ public final class ElectronicConfigExamples extends AppCompatActivity {
         imageView = (ImageView) findViewById;
         // Runs after setContentView so imageView is non-null. The drawable is resolved before the
         // chain starts, and the view is passed last.
-        Glide.with((FragmentActivity) this).load(getResources().getDrawable(R.drawable.elect_config_finished))
+        Glide.with(this).load(getResources().getDrawable(R.drawable.elect_config_finished))
                 .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).thumbnail(0.1f).into(imageView);
         Button button = (Button) findViewById(R.id.btn_proceed);
         // The label is set in code because the shared layout's button text differs per screen.

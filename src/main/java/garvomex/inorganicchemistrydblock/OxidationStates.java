@@ -1,7 +1,6 @@
 package garvomex.inorganicchemistrydblock;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
@@ -26,11 +25,9 @@ public final class OxidationStates extends AppCompatActivity {
         imageView = (ImageView) findViewById;
         findViewById = findViewById(R.id.btn_proceed);
         proceedButton = (Button) findViewById;
-        Button btnProceed = proceedButton;
         // The label comes from string resources, unlike the sibling screens that hardcode it.
-        btnProceed.setText(getString(R.string.btn_bck_properties_oxi_states));
-        btnProceed = proceedButton;
-        btnProceed.setOnClickListener(new View.OnClickListener() {
+        proceedButton.setText(getString(R.string.btn_bck_properties_oxi_states));
+        proceedButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // finish() returns to whichever screen started this one, so no Intent is built.
@@ -39,6 +36,6 @@ public final class OxidationStates extends AppCompatActivity {
         });
         // The load comes after the button setup. Order is free as long as imageView is assigned
         // first.
-        Glide.with((FragmentActivity) this).load(getResources().getDrawable(R.drawable.oxidationstates)).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).thumbnail(0.1f).into(imageView);
+        Glide.with(this).load(getResources().getDrawable(R.drawable.oxidationstates)).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).thumbnail(0.1f).into(imageView);
     }
 }
