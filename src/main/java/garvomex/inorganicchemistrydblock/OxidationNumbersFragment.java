@@ -1,6 +1,5 @@
 package garvomex.inorganicchemistrydblock;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -24,19 +23,17 @@ public final class OxidationNumbersFragment extends Fragment {
 
         // Inflate the layout for this fragment
         final View inflate = inflater.inflate(R.layout.fragment_properties_oxidation_num, container, false);
-        View findViewById = inflate.findViewById(R.id.btn_see_oxidation_states);
         // The cast needs btn_see_oxidation_states to be a Button in this layout; a missing id
         // gives null and fails at setOnClickListener.
-        Button btnShowOxidationStates = (Button) findViewById;
-        this.showOxidationStatesButton = btnShowOxidationStates;
+        showOxidationStatesButton = (Button) inflate.findViewById(R.id.btn_see_oxidation_states);
 
 
 
         showOxidationStatesButton.setOnClickListener  (new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                Intent intent = new Intent((Context) getActivity(), OxidationStates.class);
-                OxidationNumbersFragment.this.startActivity(intent);
+                Intent intent = new Intent(getActivity(), OxidationStates.class);
+                startActivity(intent);
             }
         });
 
