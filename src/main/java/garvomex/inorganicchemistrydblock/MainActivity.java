@@ -61,8 +61,7 @@ public final class MainActivity extends AppCompatActivity {
                 // returns on the launch after 21 further stops.
                 setLaunchCount(0);
                 SharedPreferences.Editor sharePref = getApplicationContext().getSharedPreferences("COUNT", Context.MODE_PRIVATE).edit();
-                int ii = getLaunchCount();
-                sharePref.putInt("APP_COUNT", ii);
+                sharePref.putInt("APP_COUNT", getLaunchCount());
                 sharePref.apply();
             }
         });
